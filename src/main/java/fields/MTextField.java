@@ -84,7 +84,7 @@ public class MTextField extends JTextField implements FocusListener {
     }
 
     public void setValorAjustes() {
-        valorAjustes = (int) Math.round((0.572 * fontTitle.getSize() - 3.5));
+        valorAjustes = (int) Math.round(0.572 * fontTitle.getSize() - 3.5);
 
         if (fontTitle.getSize() == 12 || fontTitle.getSize() == 26 || fontTitle.getSize() == 40)
             valorAjustes++;
